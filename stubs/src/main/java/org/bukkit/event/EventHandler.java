@@ -1,0 +1,13 @@
+// Stand-in of the Bukkit API, for running FoodExp here without a server. Written from
+// FoodExp's calls, not from Bukkit's source.
+package org.bukkit.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventHandler {
+}
