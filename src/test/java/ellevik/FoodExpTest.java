@@ -128,18 +128,17 @@ public class FoodExpTest {
     @Test
     public void eachFoodGivesItsExpAndItsOwnMessage() throws Exception {
         start(null);
-        eat(new ItemStack(Material.APPLE));
-        assertEquals(2, player.getTotalExperience());
-        assertEquals(Arrays.asList(PREFIX + APPLE_MSG), messages);
+        int eaten = 0;
         for (Material food : Material.values()){
             if (food != Material.MILK_BUCKET){
                 eat(new ItemStack(food));
+                assertEquals(food.name(), ++eaten, new HashSet<String>(messages).size());
             }
         }
+        assertEquals(24, messages.size());
+        assertEquals(PREFIX + APPLE_MSG, messages.get(0));
         // The 26 exp values of config.yml less the two salmons that no handler reads.
-        assertEquals(2 + 58 - 1 - 3, player.getTotalExperience());
-        assertEquals(25, messages.size());
-        assertEquals(24, new HashSet<String>(messages).size());
+        assertEquals(58 - 1 - 3, player.getTotalExperience());
     }
 
     @Test
