@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -78,6 +79,10 @@ public class FoodExpTest {
         return new File(plugins.getRoot(), "FoodExp/config.yml");
     }
 
+    private String savedConfig() throws IOException {
+        return new String(Files.readAllBytes(configFile().toPath()), StandardCharsets.UTF_8);
+    }
+
     private static String read(InputStream in){
         Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
         return scanner.hasNext() ? scanner.next() : "";
@@ -109,7 +114,7 @@ public class FoodExpTest {
     public void enableWritesTheBundledConfig() throws Exception {
         start(null);
         assertEquals(Arrays.asList("Plugin on !", "Creating default config.yml"), logs);
-        assertEquals(bundled(), new String(Files.readAllBytes(configFile().toPath()), StandardCharsets.UTF_8));
+        assertEquals(bundled(), savedConfig());
     }
 
     @Test
@@ -120,7 +125,7 @@ public class FoodExpTest {
         eat(new ItemStack(Material.APPLE));
         eat(new ItemStack(Material.BREAD));
         assertEquals(Arrays.asList("Plugin on !"), logs);
-        assertEquals(edited, new String(Files.readAllBytes(configFile().toPath()), StandardCharsets.UTF_8));
+        assertEquals(edited, savedConfig());
         assertEquals(7 + 2, player.getTotalExperience());
         assertEquals(PREFIX + "§bYum", messages.get(0));
     }
