@@ -329,7 +329,8 @@ public class FoodExp extends JavaPlugin implements Listener{
 	    }
     }
     /**
-     * Same pattern, for RAW_FISH with keys exp.rawFish and messages.rawFish.
+     * Same pattern, for RAW_FISH with keys exp.rawFish and messages.rawFish. Salmon is RAW_FISH
+     * with data value 1, and gets exp.rawSalmon and messages.rawSalmon instead.
      */
     @EventHandler
     void onConsommePoissonCru(PlayerItemConsumeEvent e){
@@ -339,22 +340,23 @@ public class FoodExp extends JavaPlugin implements Listener{
 	        ItemStack toBeRemoved = is.clone();
 	        toBeRemoved.setAmount(1);
 	        if ( is.getType() == Material.RAW_FISH){
-	            player.giveExp(PoissonCruExp);
+	            player.giveExp(is.getDurability() == 1 ? SaumonCruExp : PoissonCruExp);
 	            if (prefix){
 	                if (messageExp){
-	                    player.sendMessage(colorize(prefixChat+PoissonCruMsg));
+	                    player.sendMessage(colorize(prefixChat+(is.getDurability() == 1 ? SaumonCruMsg : PoissonCruMsg)));
 	                }
 	            }
 	            else{
 	                if (messageExp){
-	                    player.sendMessage(colorize(PoissonCruMsg));// send him a message
+	                    player.sendMessage(colorize(is.getDurability() == 1 ? SaumonCruMsg : PoissonCruMsg));// send him a message
 	                }
 	            }
 	        }
 	    }
     }
     /**
-     * Same pattern, for COOKED_FISH with keys exp.cookedFish and messages.cookedFish.
+     * Same pattern, for COOKED_FISH with keys exp.cookedFish and messages.cookedFish. Salmon is
+     * COOKED_FISH with data value 1, and gets exp.cookedSalmon and messages.cookedSalmon instead.
      */
     @EventHandler
     void onConsommePoissonCuit(PlayerItemConsumeEvent e){
@@ -364,15 +366,15 @@ public class FoodExp extends JavaPlugin implements Listener{
 	        ItemStack toBeRemoved = is.clone();
 	        toBeRemoved.setAmount(1);
 	        if ( is.getType() == Material.COOKED_FISH){
-	            player.giveExp(PoissonCuitExp);
+	            player.giveExp(is.getDurability() == 1 ? SaumonCuitExp : PoissonCuitExp);
 	            if (prefix){
 	                if (messageExp){
-	                    player.sendMessage(colorize(prefixChat+PoissonCuitMsg));
+	                    player.sendMessage(colorize(prefixChat+(is.getDurability() == 1 ? SaumonCuitMsg : PoissonCuitMsg)));
 	                }
 	            }
 	            else{
 	                if (messageExp){
-	                    player.sendMessage(colorize(PoissonCuitMsg));// send him a message
+	                    player.sendMessage(colorize(is.getDurability() == 1 ? SaumonCuitMsg : PoissonCuitMsg));// send him a message
 	                }
 	            }
 	        }

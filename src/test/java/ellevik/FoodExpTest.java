@@ -140,10 +140,14 @@ public class FoodExpTest {
                 assertEquals(food.name(), ++eaten, new HashSet<String>(messages).size());
             }
         }
-        assertEquals(24, messages.size());
+        // Raw and cooked salmon are the fish materials with data value 1.
+        eat(new ItemStack(Material.RAW_FISH, 1, (short) 1));
+        eat(new ItemStack(Material.COOKED_FISH, 1, (short) 1));
+        assertEquals(26, new HashSet<String>(messages).size());
+        assertEquals(26, messages.size());
         assertEquals(PREFIX + APPLE_MSG, messages.get(0));
-        // The 26 exp values of config.yml less the two salmons that no handler reads.
-        assertEquals(58 - 1 - 3, player.getTotalExperience());
+        // The 26 exp values of config.yml.
+        assertEquals(58, player.getTotalExperience());
     }
 
     @Test

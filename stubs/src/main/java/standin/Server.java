@@ -2,7 +2,8 @@
 // plug-in from plugin.yml into plugins/ under the working directory, enables it, lets one
 // player eat or get hungry, then disables it.
 // Arguments, taken in turn: a Material name (APPLE, MILK_BUCKET...) makes the player eat one of
-// that item; a number changes the player's food level to it.
+// that item, and a data value may follow a colon (RAW_FISH:1 is a raw salmon); a number changes
+// the player's food level to it.
 package standin;
 
 import java.io.File;
@@ -27,7 +28,9 @@ public class Server {
                 Bukkit.getPluginManager().callEvent(new FoodLevelChangeEvent(player, Integer.parseInt(arg)));
             }
             else{
-                Bukkit.getPluginManager().callEvent(new PlayerItemConsumeEvent(player, new ItemStack(Material.valueOf(arg))));
+                String[] item = (arg + ":0").split(":");
+                ItemStack food = new ItemStack(Material.valueOf(item[0]), 1, Short.parseShort(item[1]));
+                Bukkit.getPluginManager().callEvent(new PlayerItemConsumeEvent(player, food));
             }
         }
         System.out.println("Steve's total exp: " + player.getTotalExperience());

@@ -8,13 +8,25 @@ public class ItemStack {
 
     private final Material type;
     private int amount = 1;
+    // The data value that tells apart items of one material, such as salmon (1) among fish (0).
+    private short durability;
 
     public ItemStack(Material type){
         this.type = type;
     }
 
+    public ItemStack(Material type, int amount, short durability){
+        this.type = type;
+        this.amount = amount;
+        this.durability = durability;
+    }
+
     public Material getType(){
         return type;
+    }
+
+    public short getDurability(){
+        return durability;
     }
 
     public void setAmount(int amount){
@@ -22,8 +34,6 @@ public class ItemStack {
     }
 
     public ItemStack clone(){
-        ItemStack copy = new ItemStack(type);
-        copy.setAmount(amount);
-        return copy;
+        return new ItemStack(type, amount, durability);
     }
 }
