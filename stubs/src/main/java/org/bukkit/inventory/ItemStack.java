@@ -7,12 +7,12 @@ import org.bukkit.Material;
 public class ItemStack {
 
     private final Material type;
-    private int amount = 1;
+    private int amount;
     // The data value that tells apart items of one material, such as salmon (1) among fish (0).
     private short durability;
 
     public ItemStack(Material type){
-        this.type = type;
+        this(type, 1, (short) 0);
     }
 
     public ItemStack(Material type, int amount, short durability){
